@@ -1,0 +1,10 @@
+/* Stand-in for the host framework's resources exception. */
+package research.ch.cern.unicos.resources.exceptions;
+
+/**
+ * A resources package configuration that could not be had.
+ */
+public class CouldNotGetResourcesPackageConfigException extends Exception {
+
+  private static final long serialVersionUID = 1L;
+}

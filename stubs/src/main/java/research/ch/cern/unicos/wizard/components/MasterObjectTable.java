@@ -1,0 +1,22 @@
+/* Stand-in for the host framework's table of master objects, of which it keeps only the dependency tree. */
+package research.ch.cern.unicos.wizard.components;
+
+/**
+ * The master objects of the open application.
+ */
+public final class MasterObjectTable {
+
+  private static Object dependencyTree;
+
+  private MasterObjectTable() {
+  }
+
+  /**
+   * Sets the dependency tree of the master objects.
+   *
+   * @param dependencyTree the tree, null to clear it
+   */
+  public static void setDependencyTree(final Object dependencyTree) {
+    MasterObjectTable.dependencyTree = dependencyTree;
+  }
+}

@@ -30,9 +30,9 @@ public abstract class GenerationController implements IGenerationController {
   private static final UABLogger UABLOGGER = UABLogger.getLogger("UABLogger");
 
   /**
-   * The message logged when an application is created.
+   * The message of creating an application, which the wizard sets.
    */
-  protected String createApplicationMessage = "Creating an application ";
+  protected String createApplicationMessage;
 
   /**
    * The message logged when an application is opened.

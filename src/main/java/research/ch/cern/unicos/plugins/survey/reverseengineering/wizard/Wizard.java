@@ -3,6 +3,7 @@ package research.ch.cern.unicos.plugins.survey.reverseengineering.wizard;
 import java.util.logging.Level;
 
 import research.ch.cern.unicos.plugins.interfaces.IPlugin;
+import research.ch.cern.unicos.plugins.survey.reverseengineering.wizard.descriptors.IntroductionPanelDescriptor;
 import research.ch.cern.unicos.userreport.UABLogger;
 import research.ch.cern.unicos.userreport.UserReportGenerator;
 import research.ch.cern.unicos.wizard.IWizard;
@@ -94,7 +95,6 @@ public class Wizard extends AGenerationWizard implements IWizard {
 
   @Override
   public Object getInitialPanelIdentifier() {
-    // Must match IntroductionPanelDescriptor.IDENTIFIER.
-    return "INTRODUCTION_PANEL";
+    return IntroductionPanelDescriptor.IDENTIFIER;
   }
 }

@@ -68,9 +68,8 @@ public class WinCCOASurveyInterXReverseEngineeringDescriptor extends GenerationP
   @Override
   public void propertyChange(final PropertyChangeEvent evt) {
     // Events are ignored unless this panel is current, so a hidden panel cannot toggle the
-    // wizard's shared Next/Finish button. The literal must equal IDENTIFIER, or every event is
-    // dropped.
-    if (!this.getModel().getCurrentPanelDescriptor().getPanelDescriptorIdentifier().equals("WIN_CCOA_SURVEY_INTERX_REVERSE_ENGINEERING_PANEL")) {
+    // wizard's shared Next/Finish button.
+    if (!this.getModel().getCurrentPanelDescriptor().getPanelDescriptorIdentifier().equals(WinCCOASurveyInterXReverseEngineeringDescriptor.IDENTIFIER)) {
       return;
     }
 

@@ -68,9 +68,8 @@ public class WinCCOASurveySasReverseEngineeringDescriptor extends GenerationPane
   @Override
   public void propertyChange(final PropertyChangeEvent evt) {
     // Events are ignored unless this panel is current, so a hidden panel cannot toggle the
-    // wizard's shared Next/Finish button. The literal must equal IDENTIFIER, or every event is
-    // dropped.
-    if (!this.getModel().getCurrentPanelDescriptor().getPanelDescriptorIdentifier().equals("WIN_CCOA_SURVEY_SAS_REVERSE_ENGINEERING_PANEL")) {
+    // wizard's shared Next/Finish button.
+    if (!this.getModel().getCurrentPanelDescriptor().getPanelDescriptorIdentifier().equals(WinCCOASurveySasReverseEngineeringDescriptor.IDENTIFIER)) {
       return;
     }
 

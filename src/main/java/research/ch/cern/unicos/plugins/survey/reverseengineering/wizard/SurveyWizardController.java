@@ -16,7 +16,6 @@ import research.ch.cern.unicos.plugins.survey.sas.re.winccoa.WinCCOASurveySASRev
 import research.ch.cern.unicos.resources.exceptions.CouldNotGetResourcesManagerException;
 import research.ch.cern.unicos.resources.exceptions.CouldNotGetResourcesPackageConfigException;
 import research.ch.cern.unicos.resources.exceptions.IncompatibleResourcesException;
-import research.ch.cern.unicos.reverseengineering.plugin.IReverseEngineeringPlugin;
 import research.ch.cern.unicos.userreport.UABLogger;
 import research.ch.cern.unicos.userreport.UserReportGenerator;
 import research.ch.cern.unicos.wizard.AWizard;
@@ -103,18 +102,12 @@ public class SurveyWizardController extends GenerationController {
     
     CoreManager.getITechnicalParameters().applyConfig(configResource);
     
-    IReverseEngineeringPlugin plugin = WinCCOASurveySASReverseEngineering.getPluginManager();
-    plugin.updatePluginConfiguration();
-    plugin = WinCCOASurveyInterXReverseEngineering.getPluginManager();
-    plugin.updatePluginConfiguration();
-    plugin = FesaSurveySASReverseEngineering.getPluginManager();
-    plugin.updatePluginConfiguration();
-    plugin = FesaSurveyInterXReverseEngineering.getPluginManager();
-    plugin.updatePluginConfiguration();
-    plugin = SurveySASReverseEngineeringMerger.getPluginManager();
-    plugin.updatePluginConfiguration();
-    plugin = SurveyInterXReverseEngineeringMerger.getPluginManager();
-    plugin.updatePluginConfiguration();
+    WinCCOASurveySASReverseEngineering.getPluginManager().updatePluginConfiguration();
+    WinCCOASurveyInterXReverseEngineering.getPluginManager().updatePluginConfiguration();
+    FesaSurveySASReverseEngineering.getPluginManager().updatePluginConfiguration();
+    FesaSurveyInterXReverseEngineering.getPluginManager().updatePluginConfiguration();
+    SurveySASReverseEngineeringMerger.getPluginManager().updatePluginConfiguration();
+    SurveyInterXReverseEngineeringMerger.getPluginManager().updatePluginConfiguration();
   }
   
   /**

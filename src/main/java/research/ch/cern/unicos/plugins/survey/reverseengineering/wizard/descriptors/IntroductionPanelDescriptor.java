@@ -12,7 +12,6 @@ import javax.swing.text.BadLocationException;
 
 import research.ch.cern.unicos.wizard.components.WizardPanel;
 import research.ch.cern.unicos.wizard.descriptors.GenerationPanelDescriptor;
-import research.ch.cern.unicos.wizard.generation.IGenerationModel;
 
 /**
  * This class determinates, if the user already used the wizard, and what the next panel should be
@@ -68,7 +67,6 @@ public class IntroductionPanelDescriptor extends GenerationPanelDescriptor imple
   public void actionPerformed(final ActionEvent e) {
     // update the model accordingly.
     final String command = e.getActionCommand();
-    JComboBox comboBox;
     final Object source = e.getSource();
 
     // A combo box with no command of its own reports "comboBoxChanged". Such events are dropped,
@@ -78,14 +76,11 @@ public class IntroductionPanelDescriptor extends GenerationPanelDescriptor imple
     // Every command other than the two resource-version ones is stored as the wizard mode.
     if (command.equals("RESOURCES_VERSION")) {
       // The source must be a JComboBox holding String items.
-      final String version = (String) (((JComboBox) source).getSelectedItem());
-
-      getModel().setResourcesVersion(version);
+      getModel().setResourcesVersion((String) ((JComboBox) source).getSelectedItem());
 
     } else if (command.equals("UPGRADE_RESOURCES_VERSION")) {
 
-      comboBox = (JComboBox) source;
-      getModel().setUpgradeResourcesVersion((String) comboBox.getSelectedItem());
+      getModel().setUpgradeResourcesVersion((String) ((JComboBox) source).getSelectedItem());
 
     } else {
       // Plugin model
@@ -109,10 +104,8 @@ public class IntroductionPanelDescriptor extends GenerationPanelDescriptor imple
   private void setSelectedDocument(final DocumentEvent e) {
     try {
 
-      final IGenerationModel model = getModel();
-
       // The whole text field content replaces the path on every edit.
-      model.setApplicationPath(e.getDocument().getText(0, e.getDocument().getLength()));
+      getModel().setApplicationPath(e.getDocument().getText(0, e.getDocument().getLength()));
       setNextButton();
     } catch (final BadLocationException e1) {
       // The requested range always covers the whole document.

@@ -49,16 +49,16 @@ public class SurveyGui extends GenerationGUI {
   /**
    * The class constructor.
    * 
-   * @param surveySasGenModel the model, controlling the use of the panels and other information.
-   * @param surveySasGenController the control class of the surveySasGenModel
+   * @param surveyGenModel the model, controlling the use of the panels and other information.
+   * @param surveyGenController the control class of the surveyGenModel
    * @param width the width of the JFrame to be created
    * @param height the height of the JFrame to be created
    */
-  public SurveyGui(final IGenerationModel surveySasGenModel, final IGenerationController surveySasGenController, final int width,
+  public SurveyGui(final IGenerationModel surveyGenModel, final IGenerationController surveyGenController, final int width,
                    final int height) {
 
     // The window's layout and behaviour come from GenerationGUI. The size is passed through unchanged.
-    super(surveySasGenModel, surveySasGenController, width, height);
+    super(surveyGenModel, surveyGenController, width, height);
 
     final WizardPanel introductionPanel = new WizardPanel("Survey reverse engineering");
     final JRadioButton reverseEngineeringMode = new JRadioButton("Reverse engineer an existing application");

@@ -1,12 +1,10 @@
-/* Stand-in for the host framework's table of master objects, of which it keeps only the dependency tree. */
+/* Stand-in for the host framework's table of master objects; it keeps nothing. */
 package research.ch.cern.unicos.wizard.components;
 
 /**
  * The master objects of the open application.
  */
 public final class MasterObjectTable {
-
-  private static Object dependencyTree;
 
   private MasterObjectTable() {
   }
@@ -17,6 +15,5 @@ public final class MasterObjectTable {
    * @param dependencyTree the tree, null to clear it
    */
   public static void setDependencyTree(final Object dependencyTree) {
-    MasterObjectTable.dependencyTree = dependencyTree;
   }
 }

@@ -9,16 +9,12 @@ import research.ch.cern.unicos.plugins.interfaces.IPlugin;
 import research.ch.cern.unicos.wizard.descriptors.GenerationPanelDescriptor;
 
 /**
- * The state of a generation wizard. The navigation-button flags are only kept: the stand-in GUI
- * has no navigation buttons.
+ * The state of a generation wizard. The stand-in keeps only what it reads: the project name,
+ * version, resources versions and navigation buttons are dropped.
  */
 public class GenerationModel implements IGenerationModel {
 
   private final PropertyChangeSupport changes = new PropertyChangeSupport(this);
-
-  private final boolean[] navigationButtonVisible = new boolean[4];
-
-  private final boolean[] navigationButtonEnabled = new boolean[4];
 
   private GenerationPanelDescriptor currentPanelDescriptor;
 
@@ -29,14 +25,6 @@ public class GenerationModel implements IGenerationModel {
   private String applicationPath = "";
 
   private String applicationName = "";
-
-  private String projectName = "";
-
-  private String applicationVersion = "";
-
-  private String resourcesVersion = "";
-
-  private String upgradeResourcesVersion = "";
 
   /**
    * Creates the model.
@@ -110,61 +98,49 @@ public class GenerationModel implements IGenerationModel {
 
   @Override
   public void setProjectName(final String projectName) {
-    this.projectName = projectName;
   }
 
   @Override
   public void setApplicationVersion(final String applicationVersion) {
-    this.applicationVersion = applicationVersion;
   }
 
   @Override
   public void setResourcesVersion(final String resourcesVersion) {
-    this.resourcesVersion = resourcesVersion;
   }
 
   @Override
   public void setUpgradeResourcesVersion(final String upgradeResourcesVersion) {
-    this.upgradeResourcesVersion = upgradeResourcesVersion;
   }
 
   @Override
   public void setNavigationButton1Visible(final boolean visible) {
-    this.navigationButtonVisible[0] = visible;
   }
 
   @Override
   public void setNavigationButton2Visible(final boolean visible) {
-    this.navigationButtonVisible[1] = visible;
   }
 
   @Override
   public void setNavigationButton3Visible(final boolean visible) {
-    this.navigationButtonVisible[2] = visible;
   }
 
   @Override
   public void setNavigationButton4Visible(final boolean visible) {
-    this.navigationButtonVisible[3] = visible;
   }
 
   @Override
   public void setNavigationButton1Enabled(final boolean enabled) {
-    this.navigationButtonEnabled[0] = enabled;
   }
 
   @Override
   public void setNavigationButton2Enabled(final boolean enabled) {
-    this.navigationButtonEnabled[1] = enabled;
   }
 
   @Override
   public void setNavigationButton3Enabled(final boolean enabled) {
-    this.navigationButtonEnabled[2] = enabled;
   }
 
   @Override
   public void setNavigationButton4Enabled(final boolean enabled) {
-    this.navigationButtonEnabled[3] = enabled;
   }
 }
